@@ -1,0 +1,77 @@
+package app.events;
+
+import c7.g_2;
+
+import f2.i0_2;
+import f2.x_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import v2.w_2;
+
+public final class CloudBridgeStore {
+
+    public static List<Map<String, Object>> transformedEvents;
+    public static CloudBridgeCredentials credentials;
+    public static int eventCount;
+
+    public static final HashSet<Integer> successCodes = e3.b_2.v(new Integer[]{200, 202});
+
+    public static final HashSet<Integer> retryCodes = e3.b_2.v(new Integer[]{503, 504, 429});
+
+
+    public static final class CloudBridgeCredentials {
+        public final String datasetID;
+        public final String cloudBridgeURL;
+        public final String accessKey;
+
+        public CloudBridgeCredentials(String datasetID, String cloudBridgeURL, String accessKey) {
+            g_2.e(cloudBridgeURL, "cloudBridgeURL");
+            this.datasetID = datasetID;
+            this.cloudBridgeURL = cloudBridgeURL;
+            this.accessKey = accessKey;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof CloudBridgeCredentials)) {
+                return false;
+            }
+            CloudBridgeCredentials cloudBridgeCredentials = (CloudBridgeCredentials) obj;
+            return g_2.a(this.datasetID, cloudBridgeCredentials.datasetID) && g_2.a(this.cloudBridgeURL, cloudBridgeCredentials.cloudBridgeURL) && g_2.a(this.accessKey, cloudBridgeCredentials.accessKey);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.accessKey.hashCode() + ((this.cloudBridgeURL.hashCode() + (this.datasetID.hashCode() * 31)) * 31);
+        }
+
+        @Override
+        public final String toString() {
+            return "CloudBridgeCredentials(datasetID=" + this.datasetID + ", cloudBridgeURL=" + this.cloudBridgeURL + ", accessKey=" + this.accessKey + ")";
+        }
+    }
+
+    public static final void configure(String datasetID, String url, String accessKey) {
+        g_2.e(url, "url");
+        w_2.a_2 logger = w_2.d;
+        x_2.i(i0_2.APP_EVENTS);
+        credentials = new CloudBridgeCredentials(datasetID, url, accessKey);
+        transformedEvents = new ArrayList();
+    }
+
+    public static List getTransformedEvents() {
+        List<Map<String, Object>> list = transformedEvents;
+        if (list != null) {
+            return list;
+        }
+        g_2.i("transformedEvents");
+        throw null;
+    }
+}

@@ -1,0 +1,126 @@
+package app.game;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.util.Base64;
+
+import com.facebook.applinks.AppLinkData;
+import com.onesignal.y2_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+import k7.j0_2;
+
+public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_2.a_2 {
+
+    public final Object contextHolder;
+    public final Object handler;
+    public final Object payload;
+
+    @Override
+    public final Object apply(Object obj) {
+        s3.l_2 store = (s3.l_2) this.contextHolder;
+        n3.k_2 transportContext = (n3.k_2) this.handler;
+        n3.g_2 event = (n3.g_2) this.payload;
+        SQLiteDatabase db = (SQLiteDatabase) obj;
+        k3.b_2 encoding = s3.l_2.f;
+        SQLiteDatabase storeDb = store.b();
+        long storeSize = storeDb.compileStatement("PRAGMA page_count").simpleQueryForLong() * store.b().compileStatement("PRAGMA page_size").simpleQueryForLong();
+        s3.d_2 config = store.e;
+        long maxSize = config.e();
+        Integer zero = 0;
+        if (storeSize >= maxSize) {
+            return Long.valueOf(-1L);
+        }
+        Long existingContextId = s3.l_2.f(db, transportContext);
+        long contextId;
+        if (existingContextId != null) {
+            contextId = existingContextId.longValue();
+        } else {
+            ContentValues contentValues = new ContentValues();
+            contentValues.put("backend_name", transportContext.b());
+            contentValues.put("priority", Integer.valueOf(v3.a_2.a(transportContext.d())));
+            contentValues.put("next_request_ms", zero);
+            if (transportContext.c() != null) {
+                contentValues.put("extras", Base64.encodeToString(transportContext.c(), 0));
+            }
+            contextId = db.insert("transport_contexts", null, contentValues);
+        }
+        int maxBlobSize = config.d();
+        byte[] payloadBytes = event.d().b;
+        boolean inline;
+        if (payloadBytes.length <= maxBlobSize) {
+            inline = true;
+        } else {
+            inline = false;
+        }
+        ContentValues contentValues2 = new ContentValues();
+        contentValues2.put("context_id", Long.valueOf(contextId));
+        contentValues2.put("transport_name", event.g());
+        contentValues2.put("timestamp_ms", Long.valueOf(event.e()));
+        contentValues2.put("uptime_ms", Long.valueOf(event.h()));
+        contentValues2.put("payload_encoding", event.d().a.a);
+        contentValues2.put("code", event.c());
+        contentValues2.put("num_attempts", zero);
+        contentValues2.put("inline", Boolean.valueOf(inline));
+        contentValues2.put("payload", inline ? payloadBytes : new byte[0]);
+        long eventId = db.insert("events", null, contentValues2);
+        if (!inline) {
+            // Payloads larger than one row are stored in numbered chunks
+            int chunkCount = (int) Math.ceil(((double) payloadBytes.length) / maxBlobSize);
+            int i = 1;
+            while (i <= chunkCount) {
+                byte[] chunk = Arrays.copyOfRange(payloadBytes, (i - 1) * maxBlobSize, Math.min(i * maxBlobSize, payloadBytes.length));
+                ContentValues contentValues3 = new ContentValues();
+                contentValues3.put("event_id", Long.valueOf(eventId));
+                contentValues3.put("sequence_num", Integer.valueOf(i));
+                contentValues3.put("bytes", chunk);
+                db.insert("event_payloads", null, contentValues3);
+                i++;
+            }
+        }
+        for (Map.Entry entry : Collections.unmodifiableMap(event.b()).entrySet()) {
+            ContentValues contentValues4 = new ContentValues();
+            contentValues4.put("event_id", Long.valueOf(eventId));
+            contentValues4.put("name", (String) entry.getKey());
+            contentValues4.put("value", (String) entry.getValue());
+            db.insert("event_metadata", null, contentValues4);
+        }
+        return Long.valueOf(eventId);
+    }
+
+    @Override
+    public final void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
+        Activity activity = (Activity) this.contextHolder;
+        k7.m_2 result = (k7.m_2) this.handler;
+        String baseUrl = (String) this.payload;
+        if (appLinkData != null) {
+            e3.b_2.z(c7.p.a(j0_2.b), null, new DeferredLinkTask(baseUrl, activity, appLinkData, result, null), 3);
+        } else {
+            AppLinkData activityLinkData = AppLinkData.createFromActivity(activity);
+            if (activityLinkData != null) {
+                Uri targetUri = activityLinkData.getTargetUri();
+                if (targetUri != null) {
+                    String uriString = targetUri.toString();
+                    c7.g_2.d(uriString, "hyrdyfttigerhfjhkgukgku.toString()");
+                    String linkTail = uriString.substring(8, targetUri.toString().length());
+                    c7.g_2.d(linkTail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    y2_2.L("mira", linkTail);
+                    result.u(baseUrl + "&jwovwokvwovko=" + linkTail);
+                    return;
+                }
+            }
+            result.u(baseUrl);
+        }
+    }
+
+    public EventInserter(Object obj, Object obj2, Object obj3) {
+        this.contextHolder = obj;
+        this.handler = obj2;
+        this.payload = obj3;
+    }
+}

@@ -1,0 +1,55 @@
+package app.game;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Parcelable;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import c7.g_2;
+
+import com.gen.workout.GameActivity;
+import com.gen.workout.WorkoutApplication;
+
+public final class FileChooserClient extends WebChromeClient {
+
+    public final GameActivity activity;
+
+
+    public FileChooserClient(GameActivity gameActivity) {
+        this.activity = gameActivity;
+    }
+
+    @Override
+    public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+        g_2.e(webView, "view");
+        g_2.e(filePathCallback, "filePath");
+        g_2.e(fileChooserParams, "fileChooserParams");
+        GameActivity gameActivity = this.activity;
+        ValueCallback<Uri[]> previousCallback = gameActivity.filePathCallback;
+        if (previousCallback != null) {
+            if (gameActivity.workoutApplication != null) {
+                previousCallback.onReceiveValue(null);
+            } else {
+                g_2.i("gfgfgtftgffg");
+                throw null;
+            }
+        }
+        gameActivity.filePathCallback = filePathCallback;
+        Intent contentIntent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE");
+        contentIntent.setType("*/*");
+        Intent[] initialIntents = new Intent[0];
+        Intent chooserIntent = new Intent("android.intent.action.CHOOSER");
+        chooserIntent.putExtra("android.intent.extra.INTENT", contentIntent);
+        WorkoutApplication workoutApplication = gameActivity.workoutApplication;
+        if (workoutApplication != null) {
+            chooserIntent.putExtra("android.intent.extra.TITLE", String.valueOf(workoutApplication.fileChooserTitle));
+            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) initialIntents);
+            gameActivity.startActivityForResult(chooserIntent, 1);
+            return true;
+        }
+        g_2.i("gfgfgtftgffg");
+        throw null;
+    }
+}

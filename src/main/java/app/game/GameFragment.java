@@ -1,0 +1,141 @@
+package app.game;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.Fragment;
+
+import c7.g_2;
+
+import com.gen.workout.R;
+
+public final class GameFragment extends Fragment {
+    public SpaceGameView gameView;
+    public boolean gameMode;
+
+    public static final int COMPANION;
+
+    static {
+        COMPANION = 0;
+    }
+
+    @Override
+    public final void onPause() {
+        try {
+            super.onPause();
+            SpaceGameView spaceGameView = this.gameView;
+            if (spaceGameView == null) {
+                g_2.i("vwvwjnKJNCNWkkwcnwk");
+                throw null;
+            }
+            spaceGameView.running = false;
+            Thread thread = spaceGameView.gameThread;
+            if (thread != null) {
+                thread.join();
+            }
+            spaceGameView.playerBitmap.recycle();
+            spaceGameView.planetBitmapA.recycle();
+            spaceGameView.planetBitmapB.recycle();
+            spaceGameView.crystalBitmap.recycle();
+            spaceGameView.backgroundBitmap.recycle();
+            spaceGameView.startTime = 0L;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SpaceGameView spaceGameView = this.gameView;
+        if (spaceGameView == null) {
+            g_2.i("vwvwjnKJNCNWkkwcnwk");
+            throw null;
+        }
+        spaceGameView.running = true;
+        spaceGameView.startTime = System.currentTimeMillis();
+        Thread thread = new Thread(spaceGameView);
+        spaceGameView.gameThread = thread;
+        thread.start();
+        Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._9, spaceGameView.decodeOptions);
+        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, 200, 200, true);
+        g_2.d(bitmapCreateScaledBitmap, "createScaledBitmap(originalImage, 200, 200, true)");
+        spaceGameView.playerBitmap = bitmapCreateScaledBitmap;
+        Bitmap bitmapDecodeResource2 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._10, spaceGameView.decodeOptions);
+        g_2.d(bitmapDecodeResource2, "decodeResource(resources, R.drawable._10, options)");
+        spaceGameView.planetBitmapA = bitmapDecodeResource2;
+        Bitmap bitmapDecodeResource3 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._7, spaceGameView.decodeOptions);
+        g_2.d(bitmapDecodeResource3, "decodeResource(resources, R.drawable._7, options)");
+        spaceGameView.planetBitmapB = bitmapDecodeResource3;
+        Bitmap bitmapDecodeResource4 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._11, spaceGameView.decodeOptions);
+        Bitmap bitmapCreateScaledBitmap2 = Bitmap.createScaledBitmap(bitmapDecodeResource4, spaceGameView.crystalWidth, spaceGameView.crystalHeight, true);
+        g_2.d(bitmapCreateScaledBitmap2, "createScaledBitmap(origi…siredCrystalHeight, true)");
+        spaceGameView.crystalBitmap = bitmapCreateScaledBitmap2;
+        DisplayMetrics displayMetrics = spaceGameView.getResources().getDisplayMetrics();
+        int width = displayMetrics.widthPixels;
+        int height = displayMetrics.heightPixels;
+        Bitmap bitmapDecodeResource5 = BitmapFactory.decodeResource(spaceGameView.getResources(), R.drawable.bg, spaceGameView.decodeOptions);
+        Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, bitmapDecodeResource5.getConfig());
+        g_2.d(bitmapCreateBitmap, "createBitmap(width, heig…riginalBackground.config)");
+        spaceGameView.backgroundBitmap = bitmapCreateBitmap;
+        new Canvas(spaceGameView.backgroundBitmap).drawBitmap(bitmapDecodeResource5, null, new RectF(0.0f, 0.0f, width, height), null);
+        bitmapDecodeResource5.recycle();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            this.gameMode = arguments.getBoolean("game_mode");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Window window;
+        g_2.e(inflater, "inflater");
+        Context context = requireContext();
+        g_2.d(context, "requireContext()");
+        this.gameView = new SpaceGameView(context, gameMode);
+        Activity activity = getActivity();
+        if (activity != null && (window = activity.getWindow()) != null) {
+            // fullscreen
+            window.addFlags(1024);
+        }
+        Activity activity2 = getActivity();
+        if (activity2 != null) {
+            activity2.setRequestedOrientation(1);
+        }
+        SpaceGameView spaceGameView = this.gameView;
+        if (spaceGameView == null) {
+            g_2.i("vwvwjnKJNCNWkkwcnwk");
+            throw null;
+        }
+        return spaceGameView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        g_2.e(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        view.setOnKeyListener(new MainKeyListener(this));
+    }
+
+    // Rethrows a checked exception (such as from Thread.join) without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,115 @@
+package app.game;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.y_2;
+
+import c7.g_2;
+
+import com.gen.workout.GameActivity;
+import com.gen.workout.R;
+import com.gen.workout.WorkoutApplication;
+
+public final class UrlInterceptClient extends WebViewClient {
+
+    public final GameActivity activity;
+
+    public UrlInterceptClient(GameActivity gameActivity) {
+        this.activity = gameActivity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        if (g_2.a(url, "https://studio.example/privacypolicy.html")) {
+            int i = GameActivity.COMPANION;
+            GameActivity gameActivity = this.activity;
+            y_2 fragmentManager = gameActivity.k();
+            fragmentManager.getClass();
+            a_2 transaction = new a_2(fragmentManager);
+            transaction.d(new GameOverFragment(), R.id.mainContainer);
+            if (!transaction.h) {
+                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+            }
+            transaction.g = true;
+            transaction.i = null;
+            transaction.f();
+            gameActivity.overridePendingTransition(0, 0);
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        g_2.e(webView, "view");
+        g_2.e(webResourceRequest, "request");
+        String string = webResourceRequest.getUrl().toString();
+        g_2.d(string, "request.url.toString()");
+        GameActivity gameActivity = this.activity;
+        WorkoutApplication workoutApplication = gameActivity.workoutApplication;
+        if (workoutApplication == null) {
+            g_2.i("gfgfgtftgffg");
+            throw null;
+        }
+        if (j7.g_2.d0(string, String.valueOf(workoutApplication.mailScheme))) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            WorkoutApplication workoutApplication2 = gameActivity.workoutApplication;
+            if (workoutApplication2 == null) {
+                g_2.i("gfgfgtftgffg");
+                throw null;
+            }
+            intent.setType(workoutApplication2.mailMimeType);
+            String[] strArr = new String[1];
+            StringBuilder sb = new StringBuilder();
+            WorkoutApplication workoutApplication3 = gameActivity.workoutApplication;
+            if (workoutApplication3 == null) {
+                g_2.i("gfgfgtftgffg");
+                throw null;
+            }
+            strArr[0] = j7.g_2.c0(string, sb.append(workoutApplication3.mailScheme).append(':').toString(), "");
+            intent.putExtra("android.intent.extra.EMAIL", strArr);
+            WorkoutApplication workoutApplication4 = gameActivity.workoutApplication;
+            if (workoutApplication4 != null) {
+                Intent intentCreateChooser = Intent.createChooser(intent, workoutApplication4.mailChooserTitle);
+                if (gameActivity.workoutApplication != null) {
+                    gameActivity.startActivity(intentCreateChooser, null);
+                } else {
+                    g_2.i("gfgfgtftgffg");
+                    throw null;
+                }
+            } else {
+                g_2.i("gfgfgtftgffg");
+                throw null;
+            }
+        } else {
+            if (j7.g_2.d0(string, "tel:")) {
+                Intent intent2 = new Intent("android.intent.action.DIAL");
+                intent2.setData(Uri.parse(string));
+                gameActivity.startActivity(intent2);
+            } else {
+                WorkoutApplication workoutApplication5 = gameActivity.workoutApplication;
+                if (workoutApplication5 == null) {
+                    g_2.i("gfgfgtftgffg");
+                    throw null;
+                }
+                if (j7.g_2.d0(string, workoutApplication5.externalUrlPrefix)) {
+                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(string));
+                    gameActivity.startActivity(intent3);
+                } else if (j7.g_2.d0(string, "http://") || j7.g_2.d0(string, "https://")) {
+                    return false;
+                }
+            }
+        }
+        try {
+            Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(string));
+            webView.getContext().startActivity(intent4);
+            return true;
+        } catch (Exception unused) {
+            return true;
+        }
+    }
+}
