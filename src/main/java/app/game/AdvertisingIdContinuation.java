@@ -1,19 +1,23 @@
 package app.game;
 
-@x6.e_2(c = "com.gen.workout.AcqmqkcqjJNJJQCqcq", f = "AcqmqkcqjJNJJQCqcq.kt", l = {92}, m = "xxrctyvtrxtcyvubi")
-public final class AdvertisingIdContinuation extends x6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.gen.workout.AcqmqkcqjJNJJQCqcq", f = "AcqmqkcqjJNJJQCqcq.kt", l = {92}, m = "xxrctyvtrxtcyvubi")
+public final class AdvertisingIdContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final MainFragment owner;
 
-    public AdvertisingIdContinuation(MainFragment owner, v6.d_2<? super AdvertisingIdContinuation> completion) {
-        super((v6.d_2) completion);
+    public AdvertisingIdContinuation(MainFragment owner, Continuation<? super AdvertisingIdContinuation> completion) {
+        super((Continuation) completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return MainFragment.fetchAdvertisingId(owner, this);

@@ -2,30 +2,37 @@ package app.game;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import k7.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-@x6.e_2(c = "com.gen.workout.AcqmqkcqjJNJJQCqcq$xxrctyvtrxtcyvubi$ccdvcggdxdgfhhgk$1", f = "AcqmqkcqjJNJJQCqcq.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdFetchTask extends x6.g_2 implements b7.p {
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.gen.workout.AcqmqkcqjJNJJQCqcq$xxrctyvtrxtcyvubi$ccdvcggdxdgfhhgk$1", f = "AcqmqkcqjJNJJQCqcq.kt", l = {}, m = "invokeSuspend")
+public final class AdvertisingIdFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment owner;
 
-    public AdvertisingIdFetchTask(MainFragment owner, v6.d_2<? super AdvertisingIdFetchTask> completion) {
-        super(completion);
+    public AdvertisingIdFetchTask(MainFragment owner, Continuation<? super AdvertisingIdFetchTask> completion) {
+        super(2, (Continuation) completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object b(Object scope, Object completion) {
-        return ((AdvertisingIdFetchTask) (Object) e((y_2) scope, (v6.d_2) completion)).h(t6.h_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AdvertisingIdFetchTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final v6.d_2<t6.h_2> e(Object obj, v6.d_2<?> completion) {
-        return (v6.d_2<t6.h_2>) (v6.d_2) new AdvertisingIdFetchTask(owner, (v6.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AdvertisingIdFetchTask(owner, (Continuation) completion);
     }
 
     @Override
-    public final Object h(Object obj) {
-        c7.f.I(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         return AdvertisingIdClient.getAdvertisingIdInfo(owner.requireContext());
     }
 }

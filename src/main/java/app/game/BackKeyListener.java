@@ -6,7 +6,7 @@ import android.view.View;
 public final class BackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        int i = GameOverFragment.COMPANION;
+        int i = GameOverFragment.DEFAULT_SCORE;
         return keyCode == 4;
     }
 }

@@ -9,10 +9,10 @@ public final class DismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = GameOverFragment.COMPANION;
+        int i = GameOverFragment.DEFAULT_SCORE;
         GameOverFragment gameOverFragment = this.fragment;
         g_2.e(gameOverFragment, "this$0");
-        gameOverFragment.close(false);
+        gameOverFragment.showGameFragment(false);
     }
 
     public DismissClickListener(GameOverFragment fragment) {

@@ -15,6 +15,8 @@ import java.util.Map;
 
 import k7.j0_2;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_2.a_2 {
 
     public final Object contextHolder;
@@ -96,7 +98,7 @@ public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_
     @Override
     public final void onDeferredAppLinkDataFetched(AppLinkData appLinkData) {
         Activity activity = (Activity) this.contextHolder;
-        k7.m_2 result = (k7.m_2) this.handler;
+        CompletableDeferred result = (CompletableDeferred) this.handler;
         String baseUrl = (String) this.payload;
         if (appLinkData != null) {
             e3.b_2.z(c7.p.a(j0_2.b), null, new DeferredLinkTask(baseUrl, activity, appLinkData, result, null), 3);
@@ -110,11 +112,11 @@ public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_
                     String linkTail = uriString.substring(8, targetUri.toString().length());
                     c7.g_2.d(linkTail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     y2_2.L("mira", linkTail);
-                    result.u(baseUrl + "&jwovwokvwovko=" + linkTail);
+                    result.complete(baseUrl + "&jwovwokvwovko=" + linkTail);
                     return;
                 }
             }
-            result.u(baseUrl);
+            result.complete(baseUrl);
         }
     }
 

@@ -26,10 +26,10 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
      * The game loop keeps running only while this is true. Setting it to false ends run() after
      * the current pass.
      */
-    var running = false
-    var gameThread: Thread? = null
+    @JvmField var running = false
+    @JvmField var gameThread: Thread? = null
 
-    private var playerBitmap: Bitmap
+    @JvmField var playerBitmap: Bitmap
     private var playerX = 0f
     private var playerY = 0f
     /**
@@ -42,27 +42,27 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
     private var dirX = 0
     private var dirY = 0
 
-    private var planetBitmapA: Bitmap
-    private var planetBitmapB: Bitmap
+    @JvmField var planetBitmapA: Bitmap
+    @JvmField var planetBitmapB: Bitmap
     private val planets = ArrayList<Planet>()
     private val planetWidth = 200
     private val planetHeight = 200
     private var lastPlanetTime = 0L
     private val random = Random(System.currentTimeMillis())
 
-    private var crystalBitmap: Bitmap
+    @JvmField var crystalBitmap: Bitmap
     private val crystals = ArrayList<Crystal>()
     private var lastCrystalTime = 0L
-    private val crystalWidth = 100
-    private val crystalHeight = 100
+    @JvmField val crystalWidth = 100
+    @JvmField val crystalHeight = 100
 
     private var score = 0
     private var crystalHit = false
     private val paint = Paint().apply { color = Color.WHITE; textSize = 40f }
 
-    private var backgroundBitmap: Bitmap
+    @JvmField var backgroundBitmap: Bitmap
 
-    private var startTime = 0L
+    @JvmField var startTime = 0L
     // во обычном режиме есть таймер
     private val timeLimit = 50000L
 
@@ -70,7 +70,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
      * Decoding at the source pixel size avoids density scaling. All later sizes are then plain
      * pixel counts.
      */
-    private val decodeOptions = BitmapFactory.Options().apply {
+    @JvmField val decodeOptions = BitmapFactory.Options().apply {
         inScaled = false
     }
 
@@ -168,9 +168,9 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
 
                 if (playerBitmap.isRecycled) {
                     val full =
-                        BitmapFactory.decodeResource(resources, R.drawable.bg, decodeOptions)
+                        BitmapFactory.decodeResource(resources, R.drawable._9, decodeOptions)
                     playerBitmap =
-                        Bitmap.createScaledBitmap(full, playerX.toInt(), playerX.toInt(), true)
+                        Bitmap.createScaledBitmap(full, 200, 200, true)
                 }
                 canvas.drawBitmap(playerBitmap, playerX, playerY, null)
 

@@ -6,8 +6,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.y_2;
 
 import c7.g_2;
 
@@ -29,7 +29,7 @@ public final class UrlInterceptClient extends WebViewClient {
         if (g_2.a(url, "https://studio.example/privacypolicy.html")) {
             int i = GameActivity.COMPANION;
             GameActivity gameActivity = this.activity;
-            y_2 fragmentManager = gameActivity.k();
+            FragmentManager fragmentManager = gameActivity.getSupportFragmentManager();
             fragmentManager.getClass();
             a_2 transaction = new a_2(fragmentManager);
             transaction.d(new GameOverFragment(), R.id.mainContainer);
