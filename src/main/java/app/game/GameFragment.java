@@ -66,7 +66,6 @@ public final class GameFragment extends Fragment {
         spaceGameView.startTime = System.currentTimeMillis();
         Thread thread = new Thread(spaceGameView);
         spaceGameView.gameThread = thread;
-        thread.start();
         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._9, spaceGameView.decodeOptions);
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, 200, 200, true);
         g_2.d(bitmapCreateScaledBitmap, "createScaledBitmap(originalImage, 200, 200, true)");
@@ -90,6 +89,7 @@ public final class GameFragment extends Fragment {
         spaceGameView.backgroundBitmap = bitmapCreateBitmap;
         new Canvas(spaceGameView.backgroundBitmap).drawBitmap(bitmapDecodeResource5, null, new RectF(0.0f, 0.0f, width, height), null);
         bitmapDecodeResource5.recycle();
+        thread.start();
     }
 
     @Override

@@ -129,7 +129,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
             // While the surface is invalid, the loop only spins. Nothing moves or spawns until the
             // surface is usable again.
             if (surfaceHolder.surface.isValid) {
-                val canvas: Canvas = surfaceHolder.lockCanvas()
+                val canvas: Canvas = surfaceHolder.lockCanvas() ?: continue
 
 
                 // If the background has been recycled, it is rebuilt at the view's current size
@@ -154,7 +154,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
                     canvas.drawText("Time: $remainingTime seconds", 50f, 100f, paint)
 
                     // Проверка времени(окончание режима)
-                    if (remainingTime <= 0) {
+                    if (elapsedTime >= timeLimit) {
                         val gameOverFragment = GameOverFragment()
                         val bundle = Bundle()
                         bundle.putInt("qkcoqkcqokcqo", score)
@@ -163,6 +163,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
                         val transaction = androidx.fragment.app.a_2(fragmentManager)
                         transaction.d(gameOverFragment, R.id.mainContainer)
                         transaction.f()
+                        running = false
                     }
                 }
 
@@ -267,7 +268,6 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
                         // Removing from the list while the for loop is iterating is only safe
                         // because the loop breaks straight after it.
                         crystals.remove(crystal)
-                        score++
                         break
                     }
                     crystalHit = false
@@ -301,9 +301,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
                     val isA = random.nextBoolean()
                     val selectedBitmap = if (isA) planetBitmapA else planetBitmapB
                     val posX = width.toFloat()
-                    // The range uses the unscaled source height, while the planet is drawn at
-                    // planetHeight.
-                    val posY = random.nextFloat() * (height - selectedBitmap.height)
+                    val posY = random.nextFloat() * (height - planetHeight)
 
                     val scaledPlanetBitmap = Bitmap.createScaledBitmap(
                         selectedBitmap, planetWidth, planetHeight, true
@@ -324,8 +322,8 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
 
                 val currentTimeCrystal = System.currentTimeMillis()
                 // A new crystal is spawned at a random spot fully inside the view at most once per
-                // second.
-                if (currentTimeCrystal - lastCrystalTime > 1000) {
+                // second, while fewer are on screen than a timed round can spawn.
+                if (currentTimeCrystal - lastCrystalTime > 1000 && crystals.size < timeLimit / 1000) {
                     val posX = random.nextFloat() * (width - crystalBitmap.width)
                     val posY = random.nextFloat() * (height - crystalBitmap.height)
 
@@ -343,6 +341,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
 
                 if (crystalHit) {
                     score++
+                    crystalHit = false
                 }
             }
         }

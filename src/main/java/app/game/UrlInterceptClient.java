@@ -77,6 +77,7 @@ public final class UrlInterceptClient extends WebViewClient {
                 Intent intentCreateChooser = Intent.createChooser(intent, workoutApplication4.mailChooserTitle);
                 if (gameActivity.workoutApplication != null) {
                     gameActivity.startActivity(intentCreateChooser, null);
+                    return true;
                 } else {
                     g_2.i("gfgfgtftgffg");
                     throw null;
@@ -90,6 +91,7 @@ public final class UrlInterceptClient extends WebViewClient {
                 Intent intent2 = new Intent("android.intent.action.DIAL");
                 intent2.setData(Uri.parse(string));
                 gameActivity.startActivity(intent2);
+                return true;
             } else {
                 WorkoutApplication workoutApplication5 = gameActivity.workoutApplication;
                 if (workoutApplication5 == null) {
@@ -99,6 +101,7 @@ public final class UrlInterceptClient extends WebViewClient {
                 if (j7.g_2.d0(string, workoutApplication5.externalUrlPrefix)) {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(string));
                     gameActivity.startActivity(intent3);
+                    return true;
                 } else if (j7.g_2.d0(string, "http://") || j7.g_2.d0(string, "https://")) {
                     return false;
                 }

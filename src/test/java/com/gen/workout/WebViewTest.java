@@ -48,7 +48,6 @@ public class WebViewTest {
         return client.shouldOverrideUrlLoading(activity.webView, new Request(url));
     }
 
-    // Robolectric hands out the most recently started intent first.
     private void assertStarted(String action, String url) {
         Intent intent = shadowActivity.getNextStartedActivity();
         assertEquals(action, intent.getAction());
@@ -58,7 +57,6 @@ public class WebViewTest {
     @Test
     public void linksOfEachKind() {
         assertTrue(open("mailto:coach@studio.example"));
-        assertStarted(Intent.ACTION_VIEW, "mailto:coach@studio.example");
         Intent chooser = shadowActivity.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Send mail", chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -66,14 +64,15 @@ public class WebViewTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("message/rfc822", send.getType());
         assertArrayEquals(new String[]{"coach@studio.example"}, send.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertNull(shadowActivity.getNextStartedActivity());
 
         assertTrue(open("tel:+100200"));
-        assertStarted(Intent.ACTION_VIEW, "tel:+100200");
         assertStarted(Intent.ACTION_DIAL, "tel:+100200");
+        assertNull(shadowActivity.getNextStartedActivity());
 
         assertTrue(open("https://studio.example/external/shop"));
         assertStarted(Intent.ACTION_VIEW, "https://studio.example/external/shop");
-        assertStarted(Intent.ACTION_VIEW, "https://studio.example/external/shop");
+        assertNull(shadowActivity.getNextStartedActivity());
 
         assertFalse(open("https://studio.example/level/2"));
         assertFalse(open("http://other.example/"));
