@@ -1,7 +1,5 @@
 package app.events;
 
-import c7.g_2;
-
 import f2.i0_2;
 import f2.x_2;
 
@@ -9,6 +7,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.w_2;
 
@@ -18,9 +19,9 @@ public final class CloudBridgeStore {
     public static CloudBridgeCredentials credentials;
     public static int eventCount;
 
-    public static final HashSet<Integer> successCodes = e3.b_2.v(new Integer[]{200, 202});
+    public static final HashSet<Integer> successCodes = SetsKt.hashSetOf(200, 202);
 
-    public static final HashSet<Integer> retryCodes = e3.b_2.v(new Integer[]{503, 504, 429});
+    public static final HashSet<Integer> retryCodes = SetsKt.hashSetOf(503, 504, 429);
 
 
     public static final class CloudBridgeCredentials {
@@ -29,7 +30,7 @@ public final class CloudBridgeStore {
         public final String accessKey;
 
         public CloudBridgeCredentials(String datasetID, String cloudBridgeURL, String accessKey) {
-            g_2.e(cloudBridgeURL, "cloudBridgeURL");
+            Intrinsics.checkNotNullParameter(cloudBridgeURL, "cloudBridgeURL");
             this.datasetID = datasetID;
             this.cloudBridgeURL = cloudBridgeURL;
             this.accessKey = accessKey;
@@ -44,7 +45,7 @@ public final class CloudBridgeStore {
                 return false;
             }
             CloudBridgeCredentials cloudBridgeCredentials = (CloudBridgeCredentials) obj;
-            return g_2.a(this.datasetID, cloudBridgeCredentials.datasetID) && g_2.a(this.cloudBridgeURL, cloudBridgeCredentials.cloudBridgeURL) && g_2.a(this.accessKey, cloudBridgeCredentials.accessKey);
+            return Intrinsics.areEqual(this.datasetID, cloudBridgeCredentials.datasetID) && Intrinsics.areEqual(this.cloudBridgeURL, cloudBridgeCredentials.cloudBridgeURL) && Intrinsics.areEqual(this.accessKey, cloudBridgeCredentials.accessKey);
         }
 
         @Override
@@ -59,7 +60,7 @@ public final class CloudBridgeStore {
     }
 
     public static final void configure(String datasetID, String url, String accessKey) {
-        g_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         w_2.a_2 logger = w_2.d;
         x_2.i(i0_2.APP_EVENTS);
         credentials = new CloudBridgeCredentials(datasetID, url, accessKey);
@@ -71,7 +72,7 @@ public final class CloudBridgeStore {
         if (list != null) {
             return list;
         }
-        g_2.i("transformedEvents");
+        Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import android.view.View;
 
-import c7.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissClickListener implements View.OnClickListener {
     public final GameOverFragment fragment;
@@ -11,7 +11,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = GameOverFragment.DEFAULT_SCORE;
         GameOverFragment gameOverFragment = this.fragment;
-        g_2.e(gameOverFragment, "this$0");
+        Intrinsics.checkNotNullParameter(gameOverFragment, "this$0");
         gameOverFragment.showGameFragment(false);
     }
 

@@ -13,9 +13,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import k7.j0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_2.a_2 {
 
@@ -101,16 +106,16 @@ public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_
         CompletableDeferred result = (CompletableDeferred) this.handler;
         String baseUrl = (String) this.payload;
         if (appLinkData != null) {
-            e3.b_2.z(c7.p.a(j0_2.b), null, new DeferredLinkTask(baseUrl, activity, appLinkData, result, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeferredLinkTask(baseUrl, activity, appLinkData, result, null));
         } else {
             AppLinkData activityLinkData = AppLinkData.createFromActivity(activity);
             if (activityLinkData != null) {
                 Uri targetUri = activityLinkData.getTargetUri();
                 if (targetUri != null) {
                     String uriString = targetUri.toString();
-                    c7.g_2.d(uriString, "hyrdyfttigerhfjhkgukgku.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uriString, "hyrdyfttigerhfjhkgukgku.toString()");
                     String linkTail = uriString.substring(8, targetUri.toString().length());
-                    c7.g_2.d(linkTail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(linkTail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     y2_2.L("mira", linkTail);
                     result.complete(baseUrl + "&jwovwokvwovko=" + linkTail);
                     return;

@@ -7,10 +7,10 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import c7.g_2;
-
 import com.gen.workout.GameActivity;
 import com.gen.workout.WorkoutApplication;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserClient extends WebChromeClient {
 
@@ -23,16 +23,16 @@ public final class FileChooserClient extends WebChromeClient {
 
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, WebChromeClient.FileChooserParams fileChooserParams) {
-        g_2.e(webView, "view");
-        g_2.e(filePathCallback, "filePath");
-        g_2.e(fileChooserParams, "fileChooserParams");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(filePathCallback, "filePath");
+        Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
         GameActivity gameActivity = this.activity;
         ValueCallback<Uri[]> previousCallback = gameActivity.filePathCallback;
         if (previousCallback != null) {
             if (gameActivity.workoutApplication != null) {
                 previousCallback.onReceiveValue(null);
             } else {
-                g_2.i("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
                 throw null;
             }
         }
@@ -49,7 +49,7 @@ public final class FileChooserClient extends WebChromeClient {
             gameActivity.startActivityForResult(chooserIntent, 1);
             return true;
         }
-        g_2.i("gfgfgtftgffg");
+        Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
         throw null;
     }
 }

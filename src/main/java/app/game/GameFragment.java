@@ -15,9 +15,9 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 
-import c7.g_2;
-
 import com.gen.workout.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameFragment extends Fragment {
     public SpaceGameView gameView;
@@ -35,7 +35,7 @@ public final class GameFragment extends Fragment {
             super.onPause();
             SpaceGameView spaceGameView = this.gameView;
             if (spaceGameView == null) {
-                g_2.i("vwvwjnKJNCNWkkwcnwk");
+                Intrinsics.throwUninitializedPropertyAccessException("vwvwjnKJNCNWkkwcnwk");
                 throw null;
             }
             spaceGameView.running = false;
@@ -59,7 +59,7 @@ public final class GameFragment extends Fragment {
         super.onResume();
         SpaceGameView spaceGameView = this.gameView;
         if (spaceGameView == null) {
-            g_2.i("vwvwjnKJNCNWkkwcnwk");
+            Intrinsics.throwUninitializedPropertyAccessException("vwvwjnKJNCNWkkwcnwk");
             throw null;
         }
         spaceGameView.running = true;
@@ -68,24 +68,24 @@ public final class GameFragment extends Fragment {
         spaceGameView.gameThread = thread;
         Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._9, spaceGameView.decodeOptions);
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, 200, 200, true);
-        g_2.d(bitmapCreateScaledBitmap, "createScaledBitmap(originalImage, 200, 200, true)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(originalImage, 200, 200, true)");
         spaceGameView.playerBitmap = bitmapCreateScaledBitmap;
         Bitmap bitmapDecodeResource2 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._10, spaceGameView.decodeOptions);
-        g_2.d(bitmapDecodeResource2, "decodeResource(resources, R.drawable._10, options)");
+        Intrinsics.checkNotNullExpressionValue(bitmapDecodeResource2, "decodeResource(resources, R.drawable._10, options)");
         spaceGameView.planetBitmapA = bitmapDecodeResource2;
         Bitmap bitmapDecodeResource3 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._7, spaceGameView.decodeOptions);
-        g_2.d(bitmapDecodeResource3, "decodeResource(resources, R.drawable._7, options)");
+        Intrinsics.checkNotNullExpressionValue(bitmapDecodeResource3, "decodeResource(resources, R.drawable._7, options)");
         spaceGameView.planetBitmapB = bitmapDecodeResource3;
         Bitmap bitmapDecodeResource4 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._11, spaceGameView.decodeOptions);
         Bitmap bitmapCreateScaledBitmap2 = Bitmap.createScaledBitmap(bitmapDecodeResource4, spaceGameView.crystalWidth, spaceGameView.crystalHeight, true);
-        g_2.d(bitmapCreateScaledBitmap2, "createScaledBitmap(origi…siredCrystalHeight, true)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap2, "createScaledBitmap(origi…siredCrystalHeight, true)");
         spaceGameView.crystalBitmap = bitmapCreateScaledBitmap2;
         DisplayMetrics displayMetrics = spaceGameView.getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
         Bitmap bitmapDecodeResource5 = BitmapFactory.decodeResource(spaceGameView.getResources(), R.drawable.bg, spaceGameView.decodeOptions);
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, bitmapDecodeResource5.getConfig());
-        g_2.d(bitmapCreateBitmap, "createBitmap(width, heig…riginalBackground.config)");
+        Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(width, heig…riginalBackground.config)");
         spaceGameView.backgroundBitmap = bitmapCreateBitmap;
         new Canvas(spaceGameView.backgroundBitmap).drawBitmap(bitmapDecodeResource5, null, new RectF(0.0f, 0.0f, width, height), null);
         bitmapDecodeResource5.recycle();
@@ -104,9 +104,9 @@ public final class GameFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window window;
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        g_2.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.gameView = new SpaceGameView(context, gameMode);
         Activity activity = getActivity();
         if (activity != null && (window = activity.getWindow()) != null) {
@@ -119,7 +119,7 @@ public final class GameFragment extends Fragment {
         }
         SpaceGameView spaceGameView = this.gameView;
         if (spaceGameView == null) {
-            g_2.i("vwvwjnKJNCNWkkwcnwk");
+            Intrinsics.throwUninitializedPropertyAccessException("vwvwjnKJNCNWkkwcnwk");
             throw null;
         }
         return spaceGameView;
@@ -127,7 +127,7 @@ public final class GameFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.setFocusableInTouchMode(true);
         view.requestFocus();

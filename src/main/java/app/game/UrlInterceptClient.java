@@ -9,11 +9,12 @@ import android.webkit.WebViewClient;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 
-import c7.g_2;
-
 import com.gen.workout.GameActivity;
 import com.gen.workout.R;
 import com.gen.workout.WorkoutApplication;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class UrlInterceptClient extends WebViewClient {
 
@@ -26,7 +27,7 @@ public final class UrlInterceptClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        if (g_2.a(url, "https://studio.example/privacypolicy.html")) {
+        if (Intrinsics.areEqual(url, "https://studio.example/privacypolicy.html")) {
             int i = GameActivity.COMPANION;
             GameActivity gameActivity = this.activity;
             FragmentManager fragmentManager = gameActivity.getSupportFragmentManager();
@@ -45,21 +46,21 @@ public final class UrlInterceptClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        g_2.e(webView, "view");
-        g_2.e(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         String string = webResourceRequest.getUrl().toString();
-        g_2.d(string, "request.url.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "request.url.toString()");
         GameActivity gameActivity = this.activity;
         WorkoutApplication workoutApplication = gameActivity.workoutApplication;
         if (workoutApplication == null) {
-            g_2.i("gfgfgtftgffg");
+            Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
             throw null;
         }
-        if (j7.g_2.d0(string, String.valueOf(workoutApplication.mailScheme))) {
+        if (StringsKt.startsWith(string, String.valueOf(workoutApplication.mailScheme), false)) {
             Intent intent = new Intent("android.intent.action.SEND");
             WorkoutApplication workoutApplication2 = gameActivity.workoutApplication;
             if (workoutApplication2 == null) {
-                g_2.i("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
                 throw null;
             }
             intent.setType(workoutApplication2.mailMimeType);
@@ -67,10 +68,10 @@ public final class UrlInterceptClient extends WebViewClient {
             StringBuilder sb = new StringBuilder();
             WorkoutApplication workoutApplication3 = gameActivity.workoutApplication;
             if (workoutApplication3 == null) {
-                g_2.i("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
                 throw null;
             }
-            strArr[0] = j7.g_2.c0(string, sb.append(workoutApplication3.mailScheme).append(':').toString(), "");
+            strArr[0] = StringsKt.replace(string, sb.append(workoutApplication3.mailScheme).append(':').toString(), "", false);
             intent.putExtra("android.intent.extra.EMAIL", strArr);
             WorkoutApplication workoutApplication4 = gameActivity.workoutApplication;
             if (workoutApplication4 != null) {
@@ -79,15 +80,15 @@ public final class UrlInterceptClient extends WebViewClient {
                     gameActivity.startActivity(intentCreateChooser, null);
                     return true;
                 } else {
-                    g_2.i("gfgfgtftgffg");
+                    Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
                     throw null;
                 }
             } else {
-                g_2.i("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
                 throw null;
             }
         } else {
-            if (j7.g_2.d0(string, "tel:")) {
+            if (StringsKt.startsWith(string, "tel:", false)) {
                 Intent intent2 = new Intent("android.intent.action.DIAL");
                 intent2.setData(Uri.parse(string));
                 gameActivity.startActivity(intent2);
@@ -95,14 +96,14 @@ public final class UrlInterceptClient extends WebViewClient {
             } else {
                 WorkoutApplication workoutApplication5 = gameActivity.workoutApplication;
                 if (workoutApplication5 == null) {
-                    g_2.i("gfgfgtftgffg");
+                    Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
                     throw null;
                 }
-                if (j7.g_2.d0(string, workoutApplication5.externalUrlPrefix)) {
+                if (StringsKt.startsWith(string, workoutApplication5.externalUrlPrefix, false)) {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(string));
                     gameActivity.startActivity(intent3);
                     return true;
-                } else if (j7.g_2.d0(string, "http://") || j7.g_2.d0(string, "https://")) {
+                } else if (StringsKt.startsWith(string, "http://", false) || StringsKt.startsWith(string, "https://", false)) {
                     return false;
                 }
             }
