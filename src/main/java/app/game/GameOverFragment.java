@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import callbacks.MenuOptionListener;
 
@@ -39,20 +39,14 @@ public final class GameOverFragment extends Fragment {
      */
     public final void showGameFragment(boolean gameMode) {
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         GameFragment fragment = new GameFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("game_mode", gameMode);
         fragment.setArguments(bundle);
-        transaction.d(fragment, R.id.mainContainer);
-        // This check runs before g and i are set; when h is false the method ends here with
-        // IllegalStateException and f() is never reached.
-        if (!transaction.h) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        transaction.g = true;
-        transaction.i = null;
-        transaction.f();
+        transaction.replace(R.id.mainContainer, fragment);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override // androidx.fragment.app.Fragment

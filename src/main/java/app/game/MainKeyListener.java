@@ -3,7 +3,7 @@ package app.game;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gen.workout.R;
 
@@ -23,9 +23,9 @@ public final class MainKeyListener implements View.OnKeyListener {
             return false;
         }
         if (event.getAction() == 1) {
-            a_2 transaction = new a_2(this.fragment.requireActivity().getSupportFragmentManager());
-            transaction.d(new GameOverFragment(), R.id.mainContainer);
-            transaction.f();
+            FragmentTransaction transaction = this.fragment.requireActivity().getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.mainContainer, new GameOverFragment());
+            transaction.commit();
         }
         return true;
     }

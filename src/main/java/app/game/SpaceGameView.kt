@@ -160,9 +160,9 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
                         bundle.putInt("qkcoqkcqokcqo", score)
                         gameOverFragment.arguments = bundle
                         val fragmentManager = (context as AppCompatActivity).supportFragmentManager
-                        val transaction = androidx.fragment.app.a_2(fragmentManager)
-                        transaction.d(gameOverFragment, R.id.mainContainer)
-                        transaction.f()
+                        val transaction = fragmentManager.beginTransaction()
+                        transaction.replace(R.id.mainContainer, gameOverFragment)
+                        transaction.commit()
                         running = false
                     }
                 }

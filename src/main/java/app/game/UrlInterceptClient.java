@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.gen.workout.GameActivity;
 import com.gen.workout.R;
@@ -32,14 +32,10 @@ public final class UrlInterceptClient extends WebViewClient {
             GameActivity gameActivity = this.activity;
             FragmentManager fragmentManager = gameActivity.getSupportFragmentManager();
             fragmentManager.getClass();
-            a_2 transaction = new a_2(fragmentManager);
-            transaction.d(new GameOverFragment(), R.id.mainContainer);
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = null;
-            transaction.f();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.mainContainer, new GameOverFragment());
+            transaction.addToBackStack(null);
+            transaction.commit();
             gameActivity.overridePendingTransition(0, 0);
         }
     }

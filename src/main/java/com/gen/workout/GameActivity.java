@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.game.FileChooserClient;
 import app.game.MainFragment;
@@ -30,9 +30,9 @@ public final class GameActivity extends AppCompatActivity {
         webView.setWebViewClient(new UrlInterceptClient(this));
         webView.setWebChromeClient(new FileChooserClient(this));
         if (savedInstanceState == null) {
-            a_2 transaction = new a_2(getSupportFragmentManager());
-            transaction.d(new MainFragment(), R.id.mainContainer);
-            transaction.f();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.mainContainer, new MainFragment());
+            transaction.commit();
         }
     }
 
