@@ -1,7 +1,7 @@
 package app.events;
 
-import f2.i0_2;
-import f2.x_2;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -10,8 +10,6 @@ import java.util.Map;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import v2.w_2;
 
 public final class CloudBridgeStore {
 
@@ -61,8 +59,7 @@ public final class CloudBridgeStore {
 
     public static final void configure(String datasetID, String url, String accessKey) {
         Intrinsics.checkNotNullParameter(url, "url");
-        w_2.a_2 logger = w_2.d;
-        x_2.i(i0_2.APP_EVENTS);
+        FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.APP_EVENTS);
         credentials = new CloudBridgeCredentials(datasetID, url, accessKey);
         transformedEvents = new ArrayList();
     }

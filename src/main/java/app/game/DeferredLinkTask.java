@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.net.Uri;
 
 import com.facebook.applinks.AppLinkData;
-import com.onesignal.y2_2;
+import com.onesignal.OneSignal;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class DeferredLinkTask extends SuspendLambda implements Function2<O
         Uri targetUri = this.appLinkData.getTargetUri();
         if (targetUri != null) {
             String linkTail = targetUri.toString().substring(8);
-            y2_2.L("mira", linkTail);
+            OneSignal.sendTag("mira", linkTail);
             this.result.complete(baseUrl + "&jwovwokvwovko=" + linkTail);
         } else {
             this.result.complete(baseUrl);

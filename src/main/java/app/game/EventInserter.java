@@ -7,7 +7,12 @@ import android.net.Uri;
 import android.util.Base64;
 
 import com.facebook.applinks.AppLinkData;
-import com.onesignal.y2_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.onesignal.OneSignal;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +27,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_2.a_2 {
+public final class EventInserter implements AppLinkData.CompletionHandler, SQLiteEventStore.Function {
 
     public final Object contextHolder;
     public final Object handler;
@@ -30,35 +35,34 @@ public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_
 
     @Override
     public final Object apply(Object obj) {
-        s3.l_2 store = (s3.l_2) this.contextHolder;
-        n3.k_2 transportContext = (n3.k_2) this.handler;
-        n3.g_2 event = (n3.g_2) this.payload;
+        SQLiteEventStore store = (SQLiteEventStore) this.contextHolder;
+        TransportContext transportContext = (TransportContext) this.handler;
+        EventInternal event = (EventInternal) this.payload;
         SQLiteDatabase db = (SQLiteDatabase) obj;
-        k3.b_2 encoding = s3.l_2.f;
-        SQLiteDatabase storeDb = store.b();
-        long storeSize = storeDb.compileStatement("PRAGMA page_count").simpleQueryForLong() * store.b().compileStatement("PRAGMA page_size").simpleQueryForLong();
-        s3.d_2 config = store.e;
-        long maxSize = config.e();
+        SQLiteDatabase storeDb = store.getDb();
+        long storeSize = storeDb.compileStatement("PRAGMA page_count").simpleQueryForLong() * store.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong();
+        EventStoreConfig config = store.config;
+        long maxSize = config.getMaxStorageSizeInBytes();
         Integer zero = 0;
         if (storeSize >= maxSize) {
             return Long.valueOf(-1L);
         }
-        Long existingContextId = s3.l_2.f(db, transportContext);
+        Long existingContextId = SQLiteEventStore.getTransportContextId(db, transportContext);
         long contextId;
         if (existingContextId != null) {
             contextId = existingContextId.longValue();
         } else {
             ContentValues contentValues = new ContentValues();
-            contentValues.put("backend_name", transportContext.b());
-            contentValues.put("priority", Integer.valueOf(v3.a_2.a(transportContext.d())));
+            contentValues.put("backend_name", transportContext.getBackendName());
+            contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
             contentValues.put("next_request_ms", zero);
-            if (transportContext.c() != null) {
-                contentValues.put("extras", Base64.encodeToString(transportContext.c(), 0));
+            if (transportContext.getExtras() != null) {
+                contentValues.put("extras", Base64.encodeToString(transportContext.getExtras(), Base64.DEFAULT));
             }
             contextId = db.insert("transport_contexts", null, contentValues);
         }
-        int maxBlobSize = config.d();
-        byte[] payloadBytes = event.d().b;
+        int maxBlobSize = config.getMaxBlobByteSizePerRow();
+        byte[] payloadBytes = event.getEncodedPayload().getBytes();
         boolean inline;
         if (payloadBytes.length <= maxBlobSize) {
             inline = true;
@@ -67,11 +71,11 @@ public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_
         }
         ContentValues contentValues2 = new ContentValues();
         contentValues2.put("context_id", Long.valueOf(contextId));
-        contentValues2.put("transport_name", event.g());
-        contentValues2.put("timestamp_ms", Long.valueOf(event.e()));
-        contentValues2.put("uptime_ms", Long.valueOf(event.h()));
-        contentValues2.put("payload_encoding", event.d().a.a);
-        contentValues2.put("code", event.c());
+        contentValues2.put("transport_name", event.getTransportName());
+        contentValues2.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
+        contentValues2.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
+        contentValues2.put("payload_encoding", event.getEncodedPayload().getEncoding().getName());
+        contentValues2.put("code", event.getCode());
         contentValues2.put("num_attempts", zero);
         contentValues2.put("inline", Boolean.valueOf(inline));
         contentValues2.put("payload", inline ? payloadBytes : new byte[0]);
@@ -90,7 +94,7 @@ public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_
                 i++;
             }
         }
-        for (Map.Entry entry : Collections.unmodifiableMap(event.b()).entrySet()) {
+        for (Map.Entry entry : Collections.unmodifiableMap(event.getAutoMetadata()).entrySet()) {
             ContentValues contentValues4 = new ContentValues();
             contentValues4.put("event_id", Long.valueOf(eventId));
             contentValues4.put("name", (String) entry.getKey());
@@ -116,7 +120,7 @@ public final class EventInserter implements AppLinkData.CompletionHandler, s3.l_
                     Intrinsics.checkNotNullExpressionValue(uriString, "hyrdyfttigerhfjhkgukgku.toString()");
                     String linkTail = uriString.substring(8, targetUri.toString().length());
                     Intrinsics.checkNotNullExpressionValue(linkTail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    y2_2.L("mira", linkTail);
+                    OneSignal.sendTag("mira", linkTail);
                     result.complete(baseUrl + "&jwovwokvwovko=" + linkTail);
                     return;
                 }

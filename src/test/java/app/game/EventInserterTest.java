@@ -7,15 +7,16 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
-
-import k3.b_2;
-import k3.d_2;
-import n3.f_2;
-import n3.g_2;
-import n3.k_2;
-import s3.l_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventInserterTest {
-    private static final k_2 CONTEXT = new k_2("cct", new byte[]{1, 2}, d_2.HIGHEST);
+    private static final TransportContext CONTEXT = new TransportContext("cct", new byte[]{1, 2}, Priority.HIGHEST);
 
-    private static long insert(l_2 store, byte[] payload) {
-        g_2 event = new g_2("workout", 1000L, 20L, 7, Collections.singletonMap("lang", "en"), new f_2(new b_2("proto"), payload));
-        return (Long) new EventInserter(store, CONTEXT, event).apply(store.b());
+    private static long insert(SQLiteEventStore store, byte[] payload) {
+        EventInternal event = new EventInternal("workout", 1000L, 20L, 7, Collections.singletonMap("lang", "en"), new EncodedPayload(Encoding.of("proto"), payload));
+        return (Long) new EventInserter(store, CONTEXT, event).apply(store.getDb());
     }
 
     private static long count(SQLiteDatabase db, String table) {
@@ -37,16 +38,16 @@ public class EventInserterTest {
 
     @Test
     public void smallPayloadIsInlineWithItsMetadataAndOneContextRow() {
-        l_2 store = new l_2(RuntimeEnvironment.getApplication(), new s3.d_2(10_000_000L, 100));
+        SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), new EventStoreConfig(10_000_000L, 100));
         long first = insert(store, new byte[]{5, 6, 7});
-        SQLiteDatabase db = store.b();
+        SQLiteDatabase db = store.getDb();
         try (Cursor event = db.rawQuery("SELECT inline, payload, transport_name, code, context_id FROM events WHERE _id = ?", new String[]{String.valueOf(first)})) {
             event.moveToFirst();
             assertEquals(1, event.getInt(0));
             assertArrayEquals(new byte[]{5, 6, 7}, event.getBlob(1));
             assertEquals("workout", event.getString(2));
             assertEquals(7, event.getInt(3));
-            assertEquals((long) l_2.f(db, CONTEXT), event.getLong(4));
+            assertEquals((long) SQLiteEventStore.getTransportContextId(db, CONTEXT), event.getLong(4));
         }
         assertEquals("en", DatabaseUtils.stringForQuery(db, "SELECT value FROM event_metadata WHERE event_id = ? AND name = 'lang'", new String[]{String.valueOf(first)}));
         insert(store, new byte[]{8});
@@ -57,11 +58,11 @@ public class EventInserterTest {
 
     @Test
     public void largePayloadIsStoredInNumberedChunks() {
-        l_2 store = new l_2(RuntimeEnvironment.getApplication(), new s3.d_2(10_000_000L, 4));
+        SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), new EventStoreConfig(10_000_000L, 4));
         byte[] payload = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
         long id = insert(store, payload);
         ByteArrayOutputStream joined = new ByteArrayOutputStream();
-        try (Cursor chunks = store.b().rawQuery("SELECT sequence_num, bytes FROM event_payloads WHERE event_id = ? ORDER BY sequence_num", new String[]{String.valueOf(id)})) {
+        try (Cursor chunks = store.getDb().rawQuery("SELECT sequence_num, bytes FROM event_payloads WHERE event_id = ? ORDER BY sequence_num", new String[]{String.valueOf(id)})) {
             for (int i = 1; chunks.moveToNext(); i++) {
                 assertEquals(i, chunks.getInt(0));
                 joined.write(chunks.getBlob(1), 0, chunks.getBlob(1).length);
@@ -69,17 +70,17 @@ public class EventInserterTest {
             assertEquals(3, chunks.getCount());
         }
         assertArrayEquals(payload, joined.toByteArray());
-        assertEquals("0", DatabaseUtils.stringForQuery(store.b(), "SELECT inline FROM events", null));
+        assertEquals("0", DatabaseUtils.stringForQuery(store.getDb(), "SELECT inline FROM events", null));
     }
 
     @Test
     public void fullStoreWritesNothing() {
-        l_2 probe = new l_2(RuntimeEnvironment.getApplication(), new s3.d_2(0L, 100));
-        SQLiteDatabase db = probe.b();
+        SQLiteEventStore probe = new SQLiteEventStore(RuntimeEnvironment.getApplication(), new EventStoreConfig(0L, 100));
+        SQLiteDatabase db = probe.getDb();
         long size = DatabaseUtils.longForQuery(db, "PRAGMA page_count", null) * DatabaseUtils.longForQuery(db, "PRAGMA page_size", null);
-        l_2 store = new l_2(RuntimeEnvironment.getApplication(), new s3.d_2(size, 100));
+        SQLiteEventStore store = new SQLiteEventStore(RuntimeEnvironment.getApplication(), new EventStoreConfig(size, 100));
         assertEquals(-1L, insert(store, new byte[]{1}));
-        assertEquals(0, count(store.b(), "events"));
-        assertEquals(0, count(store.b(), "transport_contexts"));
+        assertEquals(0, count(store.getDb(), "events"));
+        assertEquals(0, count(store.getDb(), "transport_contexts"));
     }
 }

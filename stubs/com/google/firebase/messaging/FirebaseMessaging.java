@@ -1,12 +1,12 @@
 /* Stand-in for Firebase Messaging (not served): holds the component container that made it. */
 package com.google.firebase.messaging;
 
-import h5.t_2;
+import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseMessaging {
-    public final t_2 container;
+    public final ComponentContainer container;
 
-    FirebaseMessaging(t_2 container) {
+    FirebaseMessaging(ComponentContainer container) {
         this.container = container;
     }
 }

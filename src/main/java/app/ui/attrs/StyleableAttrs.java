@@ -1,11 +1,10 @@
 package app.ui.attrs;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
-import h5.e_2;
-import h5.t_2;
-
-public final class StyleableAttrs implements e_2, k3.e_2 {
+public final class StyleableAttrs implements ComponentFactory<Object>, k3.e_2 {
     public static final int[] APP_BAR_SCROLL = {com.gen.workout.R.attr.layout_scrollEffect, com.gen.workout.R.attr.layout_scrollFlags, com.gen.workout.R.attr.layout_scrollInterpolator};
     public static final int[] NO_ATTRS_B = {};
     public static final int[] NO_ATTRS_C = {};
@@ -51,8 +50,8 @@ public final class StyleableAttrs implements e_2, k3.e_2 {
     public static final int[] COORDINATOR_LAYOUT = {com.gen.workout.R.attr.keylines, com.gen.workout.R.attr.statusBarBackground};
     public static final int[] COORDINATOR_LAYOUT_LAYOUT_PARAMS = {16842931, com.gen.workout.R.attr.layout_anchor, com.gen.workout.R.attr.layout_anchorGravity, com.gen.workout.R.attr.layout_behavior, com.gen.workout.R.attr.layout_dodgeInsetEdges, com.gen.workout.R.attr.layout_insetEdge, com.gen.workout.R.attr.layout_keyline};
 
-    @Override // h5.e_2
-    public Object d(t_2 container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public Object create(ComponentContainer container) {
         return FirebaseMessagingRegistrar._lambda$getComponents$0$FirebaseMessagingRegistrar(container);
     }
 }

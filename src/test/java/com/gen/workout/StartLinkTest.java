@@ -9,7 +9,7 @@ import app.game.EventInserter;
 
 import com.facebook.applinks.AppLinkData;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.onesignal.y2_2;
+import com.onesignal.OneSignal;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
@@ -31,7 +31,7 @@ public class StartLinkTest {
     public void deepLinkAddsItsTailToTheUrlAndTag() throws InterruptedException {
         GameActivity activity = Host.launch(new Intent(Intent.ACTION_MAIN, Uri.parse(LINK)));
         assertEquals(baseUrl(activity) + "&jwovwokvwovko=deep.example/promo?id=7", Host.loadedUrl(activity));
-        assertEquals("deep.example/promo?id=7", y2_2.tags.get("mira"));
+        assertEquals("deep.example/promo?id=7", OneSignal.tags.get("mira"));
     }
 
     @Test
@@ -44,11 +44,11 @@ public class StartLinkTest {
     public void deferredLinkCompletesWithItsTail() throws InterruptedException {
         GameActivity activity = Host.launch(new Intent(Intent.ACTION_MAIN, Uri.parse("https://later.example/offer")));
         Host.loadedUrl(activity);
-        y2_2.tags.clear();
+        OneSignal.tags.clear();
         CompletableDeferred<String> deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
         new EventInserter(activity, deferred, "https://studio.example/?gaid=g").onDeferredAppLinkDataFetched(AppLinkData.createFromActivity(activity));
         Host.idleUntil(deferred::isCompleted);
         assertEquals("https://studio.example/?gaid=g&jwovwokvwovko=later.example/offer", deferred.getCompleted());
-        assertEquals("later.example/offer", y2_2.tags.get("mira"));
+        assertEquals("later.example/offer", OneSignal.tags.get("mira"));
     }
 }

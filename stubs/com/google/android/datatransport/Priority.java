@@ -1,0 +1,6 @@
+/* Stand-in for the transport runtime's event priority. */
+package com.google.android.datatransport;
+
+public enum Priority {
+    DEFAULT, VERY_LOW, HIGHEST
+}
