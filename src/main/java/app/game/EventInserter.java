@@ -117,7 +117,7 @@ public final class EventInserter implements AppLinkData.CompletionHandler, SQLit
                 Uri targetUri = activityLinkData.getTargetUri();
                 if (targetUri != null) {
                     String uriString = targetUri.toString();
-                    Intrinsics.checkNotNullExpressionValue(uriString, "hyrdyfttigerhfjhkgukgku.toString()");
+                    Intrinsics.checkNotNullExpressionValue(uriString, "targetUri.toString()");
                     String linkTail = uriString.substring(8, targetUri.toString().length());
                     Intrinsics.checkNotNullExpressionValue(linkTail, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     OneSignal.sendTag("mira", linkTail);

@@ -32,7 +32,7 @@ public final class FileChooserClient extends WebChromeClient {
             if (gameActivity.workoutApplication != null) {
                 previousCallback.onReceiveValue(null);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                 throw null;
             }
         }
@@ -49,7 +49,7 @@ public final class FileChooserClient extends WebChromeClient {
             gameActivity.startActivityForResult(chooserIntent, 1);
             return true;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+        Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
         throw null;
     }
 }

@@ -35,7 +35,7 @@ public final class GameFragment extends Fragment {
             super.onPause();
             SpaceGameView spaceGameView = this.gameView;
             if (spaceGameView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("vwvwjnKJNCNWkkwcnwk");
+                Intrinsics.throwUninitializedPropertyAccessException("gameView");
                 throw null;
             }
             spaceGameView.running = false;
@@ -59,7 +59,7 @@ public final class GameFragment extends Fragment {
         super.onResume();
         SpaceGameView spaceGameView = this.gameView;
         if (spaceGameView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("vwvwjnKJNCNWkkwcnwk");
+            Intrinsics.throwUninitializedPropertyAccessException("gameView");
             throw null;
         }
         spaceGameView.running = true;
@@ -119,7 +119,7 @@ public final class GameFragment extends Fragment {
         }
         SpaceGameView spaceGameView = this.gameView;
         if (spaceGameView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("vwvwjnKJNCNWkkwcnwk");
+            Intrinsics.throwUninitializedPropertyAccessException("gameView");
             throw null;
         }
         return spaceGameView;

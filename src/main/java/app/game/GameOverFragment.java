@@ -101,7 +101,7 @@ public final class GameOverFragment extends Fragment {
         // since Bundle.getInt returns 0 for a missing key.
         BaseBundle arguments = getArguments();
         if (arguments != null) {
-            this.score = arguments.getInt("qkcoqkcqokcqo");
+            this.score = arguments.getInt("score");
         }
     }
 

@@ -157,7 +157,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
                     if (elapsedTime >= timeLimit) {
                         val gameOverFragment = GameOverFragment()
                         val bundle = Bundle()
-                        bundle.putInt("qkcoqkcqokcqo", score)
+                        bundle.putInt("score", score)
                         gameOverFragment.arguments = bundle
                         val fragmentManager = (context as AppCompatActivity).supportFragmentManager
                         val transaction = fragmentManager.beginTransaction()

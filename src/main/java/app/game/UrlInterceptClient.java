@@ -49,14 +49,14 @@ public final class UrlInterceptClient extends WebViewClient {
         GameActivity gameActivity = this.activity;
         WorkoutApplication workoutApplication = gameActivity.workoutApplication;
         if (workoutApplication == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+            Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
             throw null;
         }
         if (StringsKt.startsWith(string, String.valueOf(workoutApplication.mailScheme), false)) {
             Intent intent = new Intent("android.intent.action.SEND");
             WorkoutApplication workoutApplication2 = gameActivity.workoutApplication;
             if (workoutApplication2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                 throw null;
             }
             intent.setType(workoutApplication2.mailMimeType);
@@ -64,7 +64,7 @@ public final class UrlInterceptClient extends WebViewClient {
             StringBuilder sb = new StringBuilder();
             WorkoutApplication workoutApplication3 = gameActivity.workoutApplication;
             if (workoutApplication3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                 throw null;
             }
             strArr[0] = StringsKt.replace(string, sb.append(workoutApplication3.mailScheme).append(':').toString(), "", false);
@@ -76,11 +76,11 @@ public final class UrlInterceptClient extends WebViewClient {
                     gameActivity.startActivity(intentCreateChooser, null);
                     return true;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+                    Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+                Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                 throw null;
             }
         } else {
@@ -92,7 +92,7 @@ public final class UrlInterceptClient extends WebViewClient {
             } else {
                 WorkoutApplication workoutApplication5 = gameActivity.workoutApplication;
                 if (workoutApplication5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("gfgfgtftgffg");
+                    Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                     throw null;
                 }
                 if (StringsKt.startsWith(string, workoutApplication5.externalUrlPrefix, false)) {

@@ -54,7 +54,7 @@ public class GameTest {
         GameOverFragment menu = new GameOverFragment();
         if (score != null) {
             Bundle arguments = new Bundle();
-            arguments.putInt("qkcoqkcqokcqo", score);
+            arguments.putInt("score", score);
             menu.setArguments(arguments);
         }
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.mainContainer, menu).commitNow();
@@ -125,7 +125,7 @@ public class GameTest {
         play(false, 0.9f, 3, game -> game.startTime = System.currentTimeMillis() - 50_000);
         assertEquals(1, passes);
         GameOverFragment result = (GameOverFragment) shown();
-        assertEquals(0, result.requireArguments().getInt("qkcoqkcqokcqo", -1));
+        assertEquals(0, result.requireArguments().getInt("score", -1));
     }
 
     // Runs the game loop on this thread, on a surface that is always valid, for at most maxPasses
