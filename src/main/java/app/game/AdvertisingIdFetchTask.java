@@ -9,8 +9,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 @DebugMetadata(c = "com.gen.workout.AcqmqkcqjJNJJQCqcq$xxrctyvtrxtcyvubi$ccdvcggdxdgfhhgk$1", f = "AcqmqkcqjJNJJQCqcq.kt", l = {}, m = "invokeSuspend")
 public final class AdvertisingIdFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment owner;
@@ -22,7 +20,7 @@ public final class AdvertisingIdFetchTask extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AdvertisingIdFetchTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AdvertisingIdFetchTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

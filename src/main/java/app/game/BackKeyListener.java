@@ -6,7 +6,6 @@ import android.view.View;
 public final class BackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        int i = GameOverFragment.DEFAULT_SCORE;
         return keyCode == 4;
     }
 }

@@ -13,7 +13,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Completes the deferred with the URL that the deferred app link makes: baseUrl, with the tail of
@@ -35,7 +34,7 @@ public final class DeferredLinkTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeferredLinkTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeferredLinkTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

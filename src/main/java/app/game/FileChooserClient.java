@@ -2,7 +2,6 @@ package app.game;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -45,7 +44,7 @@ public final class FileChooserClient extends WebChromeClient {
         WorkoutApplication workoutApplication = gameActivity.workoutApplication;
         if (workoutApplication != null) {
             chooserIntent.putExtra("android.intent.extra.TITLE", String.valueOf(workoutApplication.fileChooserTitle));
-            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) initialIntents);
+            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", initialIntents);
             gameActivity.startActivityForResult(chooserIntent, 1);
             return true;
         }

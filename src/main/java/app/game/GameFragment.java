@@ -23,12 +23,6 @@ public final class GameFragment extends Fragment {
     public SpaceGameView gameView;
     public boolean gameMode;
 
-    public static final int COMPANION;
-
-    static {
-        COMPANION = 0;
-    }
-
     @Override
     public final void onPause() {
         try {
@@ -66,17 +60,17 @@ public final class GameFragment extends Fragment {
         spaceGameView.startTime = System.currentTimeMillis();
         Thread thread = new Thread(spaceGameView);
         spaceGameView.gameThread = thread;
-        Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._9, spaceGameView.decodeOptions);
+        Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(spaceGameView.getResources(), R.drawable._9, spaceGameView.decodeOptions);
         Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeResource, 200, 200, true);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(originalImage, 200, 200, true)");
         spaceGameView.playerBitmap = bitmapCreateScaledBitmap;
-        Bitmap bitmapDecodeResource2 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._10, spaceGameView.decodeOptions);
+        Bitmap bitmapDecodeResource2 = BitmapFactory.decodeResource(spaceGameView.getResources(), R.drawable._10, spaceGameView.decodeOptions);
         Intrinsics.checkNotNullExpressionValue(bitmapDecodeResource2, "decodeResource(resources, R.drawable._10, options)");
         spaceGameView.planetBitmapA = bitmapDecodeResource2;
-        Bitmap bitmapDecodeResource3 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._7, spaceGameView.decodeOptions);
+        Bitmap bitmapDecodeResource3 = BitmapFactory.decodeResource(spaceGameView.getResources(), R.drawable._7, spaceGameView.decodeOptions);
         Intrinsics.checkNotNullExpressionValue(bitmapDecodeResource3, "decodeResource(resources, R.drawable._7, options)");
         spaceGameView.planetBitmapB = bitmapDecodeResource3;
-        Bitmap bitmapDecodeResource4 = BitmapFactory.decodeResource(spaceGameView.getResources(), (int) R.drawable._11, spaceGameView.decodeOptions);
+        Bitmap bitmapDecodeResource4 = BitmapFactory.decodeResource(spaceGameView.getResources(), R.drawable._11, spaceGameView.decodeOptions);
         Bitmap bitmapCreateScaledBitmap2 = Bitmap.createScaledBitmap(bitmapDecodeResource4, spaceGameView.crystalWidth, spaceGameView.crystalHeight, true);
         Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap2, "createScaledBitmap(origi…siredCrystalHeight, true)");
         spaceGameView.crystalBitmap = bitmapCreateScaledBitmap2;

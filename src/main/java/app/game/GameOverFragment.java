@@ -114,27 +114,20 @@ public final class GameOverFragment extends Fragment {
         view.requestFocus();
         view.setOnKeyListener(new BackKeyListener());
         // binding is set in onCreateView, which runs before this method.
-        FragmentMenuBinding binding2 = this.binding;
-        binding2.infinityModeButton.setOnClickListener(new MenuButtonListener(1, this));
-        FragmentMenuBinding binding3 = this.binding;
-        binding3.startGameButton.setOnClickListener(new MenuOptionListener(1, this));
+        this.binding.infinityModeButton.setOnClickListener(new MenuButtonListener(1, this));
+        this.binding.startGameButton.setOnClickListener(new MenuOptionListener(1, this));
         // Only a score above 0 enters result mode, which shows the result layout and hides the
         // start and infinity buttons. Below 100 the text becomes the losing message; at 100 or
         // more the layout's own text stays.
         Integer num = this.score;
         if (num != null && num.intValue() > 0) {
             if (num.intValue() < 100) {
-                FragmentMenuBinding binding4 = this.binding;
-                binding4.tvResult.setText("You lose, Try again?");
+                        this.binding.tvResult.setText("You lose, Try again?");
             }
-            FragmentMenuBinding binding5 = this.binding;
-            binding5.gameResultLayout.setVisibility(View.VISIBLE);
-            FragmentMenuBinding binding6 = this.binding;
-            binding6.startGameButton.setVisibility(View.GONE);
-            FragmentMenuBinding binding7 = this.binding;
-            binding7.infinityModeButton.setVisibility(View.GONE);
-            FragmentMenuBinding binding8 = this.binding;
-            binding8.tryAgainButton.setOnClickListener(new DismissClickListener(this));
+                this.binding.gameResultLayout.setVisibility(View.VISIBLE);
+                this.binding.startGameButton.setVisibility(View.GONE);
+                this.binding.infinityModeButton.setVisibility(View.GONE);
+                this.binding.tryAgainButton.setOnClickListener(new DismissClickListener(this));
         }
     }
 }

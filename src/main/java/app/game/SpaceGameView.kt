@@ -83,7 +83,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
         planetBitmapB =
             BitmapFactory.decodeResource(resources, R.drawable._7, decodeOptions)
         crystalBitmap = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeResource(resources, R.drawable._11, decodeOptions), 100, 100, true
+            BitmapFactory.decodeResource(resources, R.drawable._11, decodeOptions), crystalWidth, crystalHeight, true
         )
 
         val displayMetrics = resources.displayMetrics
@@ -137,7 +137,7 @@ class SpaceGameView(context: Context, private val endless: Boolean) : SurfaceVie
                 if (backgroundBitmap.isRecycled) {
                     val full = BitmapFactory.decodeResource(resources, R.drawable.bg, decodeOptions)
                     backgroundBitmap = Bitmap.createBitmap(width, height, full.config)
-                    val c = Canvas(backgroundBitmap!!)
+                    val c = Canvas(backgroundBitmap)
                     val r = RectF(0f, 0f, width.toFloat(), height.toFloat())
                     c.drawBitmap(full, null, r, null)
                     full.recycle()

@@ -28,10 +28,8 @@ public final class UrlInterceptClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         if (Intrinsics.areEqual(url, "https://studio.example/privacypolicy.html")) {
-            int i = GameActivity.COMPANION;
             GameActivity gameActivity = this.activity;
             FragmentManager fragmentManager = gameActivity.getSupportFragmentManager();
-            fragmentManager.getClass();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.mainContainer, new GameOverFragment());
             transaction.addToBackStack(null);

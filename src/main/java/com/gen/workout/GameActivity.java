@@ -15,7 +15,6 @@ import app.game.MainFragment;
 import app.game.UrlInterceptClient;
 
 public final class GameActivity extends AppCompatActivity {
-    public static final int COMPANION = 0;
     public WorkoutApplication workoutApplication;
     public ValueCallback<Uri[]> filePathCallback;
     public WebView webView;
@@ -25,7 +24,7 @@ public final class GameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
         this.workoutApplication = (WorkoutApplication) getApplication();
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         this.webView = webView;
         webView.setWebViewClient(new UrlInterceptClient(this));
         webView.setWebChromeClient(new FileChooserClient(this));
