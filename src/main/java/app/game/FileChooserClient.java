@@ -36,15 +36,15 @@ public final class FileChooserClient extends WebChromeClient {
             }
         }
         gameActivity.filePathCallback = filePathCallback;
-        Intent contentIntent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE");
+        Intent contentIntent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE);
         contentIntent.setType("*/*");
         Intent[] initialIntents = new Intent[0];
-        Intent chooserIntent = new Intent("android.intent.action.CHOOSER");
-        chooserIntent.putExtra("android.intent.extra.INTENT", contentIntent);
+        Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
+        chooserIntent.putExtra(Intent.EXTRA_INTENT, contentIntent);
         WorkoutApplication workoutApplication = gameActivity.workoutApplication;
         if (workoutApplication != null) {
-            chooserIntent.putExtra("android.intent.extra.TITLE", String.valueOf(workoutApplication.fileChooserTitle));
-            chooserIntent.putExtra("android.intent.extra.INITIAL_INTENTS", initialIntents);
+            chooserIntent.putExtra(Intent.EXTRA_TITLE, String.valueOf(workoutApplication.fileChooserTitle));
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, initialIntents);
             gameActivity.startActivityForResult(chooserIntent, 1);
             return true;
         }

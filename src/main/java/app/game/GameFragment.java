@@ -1,6 +1,7 @@
 package app.game;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -104,12 +106,11 @@ public final class GameFragment extends Fragment {
         this.gameView = new SpaceGameView(context, gameMode);
         Activity activity = getActivity();
         if (activity != null && (window = activity.getWindow()) != null) {
-            // fullscreen
-            window.addFlags(1024);
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         Activity activity2 = getActivity();
         if (activity2 != null) {
-            activity2.setRequestedOrientation(1);
+            activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         SpaceGameView spaceGameView = this.gameView;
         if (spaceGameView == null) {

@@ -1,12 +1,14 @@
 package app.game;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -87,14 +89,13 @@ public final class GameOverFragment extends Fragment {
         Window window;
         Activity activity = getActivity();
         if (!(activity == null || (window = activity.getWindow()) == null)) {
-            // fullscreen
-            window.addFlags(1024);
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // The window flag and orientation are applied before super.onCreate; each is skipped when
         // no activity is attached.
         Activity activity2 = getActivity();
         if (activity2 != null) {
-            activity2.setRequestedOrientation(1);
+            activity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         super.onCreate(savedInstanceState);
         // With no arguments, or no int under this key, score stays 0 and the plain menu is shown,

@@ -19,10 +19,10 @@ public final class MainKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             FragmentTransaction transaction = this.fragment.requireActivity().getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.mainContainer, new GameOverFragment());
             transaction.commit();

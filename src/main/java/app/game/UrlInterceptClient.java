@@ -51,7 +51,7 @@ public final class UrlInterceptClient extends WebViewClient {
             throw null;
         }
         if (StringsKt.startsWith(string, String.valueOf(workoutApplication.mailScheme), false)) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             WorkoutApplication workoutApplication2 = gameActivity.workoutApplication;
             if (workoutApplication2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
@@ -66,7 +66,7 @@ public final class UrlInterceptClient extends WebViewClient {
                 throw null;
             }
             strArr[0] = StringsKt.replace(string, sb.append(workoutApplication3.mailScheme).append(':').toString(), "", false);
-            intent.putExtra("android.intent.extra.EMAIL", strArr);
+            intent.putExtra(Intent.EXTRA_EMAIL, strArr);
             WorkoutApplication workoutApplication4 = gameActivity.workoutApplication;
             if (workoutApplication4 != null) {
                 Intent intentCreateChooser = Intent.createChooser(intent, workoutApplication4.mailChooserTitle);
@@ -83,7 +83,7 @@ public final class UrlInterceptClient extends WebViewClient {
             }
         } else {
             if (StringsKt.startsWith(string, "tel:", false)) {
-                Intent intent2 = new Intent("android.intent.action.DIAL");
+                Intent intent2 = new Intent(Intent.ACTION_DIAL);
                 intent2.setData(Uri.parse(string));
                 gameActivity.startActivity(intent2);
                 return true;
@@ -94,7 +94,7 @@ public final class UrlInterceptClient extends WebViewClient {
                     throw null;
                 }
                 if (StringsKt.startsWith(string, workoutApplication5.externalUrlPrefix, false)) {
-                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(string));
+                    Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(string));
                     gameActivity.startActivity(intent3);
                     return true;
                 } else if (StringsKt.startsWith(string, "http://", false) || StringsKt.startsWith(string, "https://", false)) {
@@ -103,7 +103,7 @@ public final class UrlInterceptClient extends WebViewClient {
             }
         }
         try {
-            Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse(string));
+            Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse(string));
             webView.getContext().startActivity(intent4);
             return true;
         } catch (Exception unused) {
