@@ -69,37 +69,37 @@ public final class EventInserter implements AppLinkData.CompletionHandler, SQLit
         } else {
             inline = false;
         }
-        ContentValues contentValues2 = new ContentValues();
-        contentValues2.put("context_id", Long.valueOf(contextId));
-        contentValues2.put("transport_name", event.getTransportName());
-        contentValues2.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
-        contentValues2.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
-        contentValues2.put("payload_encoding", event.getEncodedPayload().getEncoding().getName());
-        contentValues2.put("code", event.getCode());
-        contentValues2.put("num_attempts", zero);
-        contentValues2.put("inline", Boolean.valueOf(inline));
-        contentValues2.put("payload", inline ? payloadBytes : new byte[0]);
-        long eventId = db.insert("events", null, contentValues2);
+        ContentValues eventValues = new ContentValues();
+        eventValues.put("context_id", Long.valueOf(contextId));
+        eventValues.put("transport_name", event.getTransportName());
+        eventValues.put("timestamp_ms", Long.valueOf(event.getEventMillis()));
+        eventValues.put("uptime_ms", Long.valueOf(event.getUptimeMillis()));
+        eventValues.put("payload_encoding", event.getEncodedPayload().getEncoding().getName());
+        eventValues.put("code", event.getCode());
+        eventValues.put("num_attempts", zero);
+        eventValues.put("inline", Boolean.valueOf(inline));
+        eventValues.put("payload", inline ? payloadBytes : new byte[0]);
+        long eventId = db.insert("events", null, eventValues);
         if (!inline) {
             // Payloads larger than one row are stored in numbered chunks
             int chunkCount = (int) Math.ceil(((double) payloadBytes.length) / maxBlobSize);
             int i = 1;
             while (i <= chunkCount) {
                 byte[] chunk = Arrays.copyOfRange(payloadBytes, (i - 1) * maxBlobSize, Math.min(i * maxBlobSize, payloadBytes.length));
-                ContentValues contentValues3 = new ContentValues();
-                contentValues3.put("event_id", Long.valueOf(eventId));
-                contentValues3.put("sequence_num", Integer.valueOf(i));
-                contentValues3.put("bytes", chunk);
-                db.insert("event_payloads", null, contentValues3);
+                ContentValues chunkValues = new ContentValues();
+                chunkValues.put("event_id", Long.valueOf(eventId));
+                chunkValues.put("sequence_num", Integer.valueOf(i));
+                chunkValues.put("bytes", chunk);
+                db.insert("event_payloads", null, chunkValues);
                 i++;
             }
         }
         for (Map.Entry entry : Collections.unmodifiableMap(event.getAutoMetadata()).entrySet()) {
-            ContentValues contentValues4 = new ContentValues();
-            contentValues4.put("event_id", Long.valueOf(eventId));
-            contentValues4.put("name", (String) entry.getKey());
-            contentValues4.put("value", (String) entry.getValue());
-            db.insert("event_metadata", null, contentValues4);
+            ContentValues metadataValues = new ContentValues();
+            metadataValues.put("event_id", Long.valueOf(eventId));
+            metadataValues.put("name", (String) entry.getKey());
+            metadataValues.put("value", (String) entry.getValue());
+            db.insert("event_metadata", null, metadataValues);
         }
         return Long.valueOf(eventId);
     }

@@ -57,22 +57,22 @@ public final class GameOverFragment extends Fragment {
         // viewId is advanced before each lookup so the exception below names the first required
         // view that is missing; all five must exist or no binding is created.
         int viewId = R.id.gameResultLayout;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.gameResultLayout);
-        if (linearLayout != null) {
+        LinearLayout gameResultLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.gameResultLayout);
+        if (gameResultLayout != null) {
             viewId = R.id.infinityModeButton;
-            Button button = (Button) ViewLookup.findChildViewById(view, R.id.infinityModeButton);
-            if (button != null) {
+            Button infinityModeButton = (Button) ViewLookup.findChildViewById(view, R.id.infinityModeButton);
+            if (infinityModeButton != null) {
                 viewId = R.id.startGameButton;
-                Button button2 = (Button) ViewLookup.findChildViewById(view, R.id.startGameButton);
-                if (button2 != null) {
+                Button startGameButton = (Button) ViewLookup.findChildViewById(view, R.id.startGameButton);
+                if (startGameButton != null) {
                     viewId = R.id.tryAgainButton;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(view, R.id.tryAgainButton);
-                    if (textView != null) {
+                    TextView tryAgainButton = (TextView) ViewLookup.findChildViewById(view, R.id.tryAgainButton);
+                    if (tryAgainButton != null) {
                         viewId = R.id.tvResult;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.tvResult);
-                        if (textView2 != null) {
+                        TextView tvResult = (TextView) ViewLookup.findChildViewById(view, R.id.tvResult);
+                        if (tvResult != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            binding = new FragmentMenuBinding(constraintLayout, linearLayout, button, button2, textView, textView2);
+                            binding = new FragmentMenuBinding(constraintLayout, gameResultLayout, infinityModeButton, startGameButton, tryAgainButton, tvResult);
                             return constraintLayout;
                         }
                     }

@@ -42,15 +42,15 @@ public final class UrlInterceptClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         Intrinsics.checkNotNullParameter(webView, "view");
         Intrinsics.checkNotNullParameter(webResourceRequest, "request");
-        String string = webResourceRequest.getUrl().toString();
-        Intrinsics.checkNotNullExpressionValue(string, "request.url.toString()");
+        String url = webResourceRequest.getUrl().toString();
+        Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
         GameActivity gameActivity = this.activity;
         WorkoutApplication workoutApplication = gameActivity.workoutApplication;
         if (workoutApplication == null) {
             Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
             throw null;
         }
-        if (StringsKt.startsWith(string, String.valueOf(workoutApplication.mailScheme), false)) {
+        if (StringsKt.startsWith(url, String.valueOf(workoutApplication.mailScheme), false)) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             WorkoutApplication workoutApplication2 = gameActivity.workoutApplication;
             if (workoutApplication2 == null) {
@@ -65,7 +65,7 @@ public final class UrlInterceptClient extends WebViewClient {
                 Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                 throw null;
             }
-            strArr[0] = StringsKt.replace(string, sb.append(workoutApplication3.mailScheme).append(':').toString(), "", false);
+            strArr[0] = StringsKt.replace(url, sb.append(workoutApplication3.mailScheme).append(':').toString(), "", false);
             intent.putExtra(Intent.EXTRA_EMAIL, strArr);
             WorkoutApplication workoutApplication4 = gameActivity.workoutApplication;
             if (workoutApplication4 != null) {
@@ -82,9 +82,9 @@ public final class UrlInterceptClient extends WebViewClient {
                 throw null;
             }
         } else {
-            if (StringsKt.startsWith(string, "tel:", false)) {
+            if (StringsKt.startsWith(url, "tel:", false)) {
                 Intent intent2 = new Intent(Intent.ACTION_DIAL);
-                intent2.setData(Uri.parse(string));
+                intent2.setData(Uri.parse(url));
                 gameActivity.startActivity(intent2);
                 return true;
             } else {
@@ -93,17 +93,17 @@ public final class UrlInterceptClient extends WebViewClient {
                     Intrinsics.throwUninitializedPropertyAccessException("workoutApplication");
                     throw null;
                 }
-                if (StringsKt.startsWith(string, workoutApplication5.externalUrlPrefix, false)) {
-                    Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(string));
+                if (StringsKt.startsWith(url, workoutApplication5.externalUrlPrefix, false)) {
+                    Intent intent3 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     gameActivity.startActivity(intent3);
                     return true;
-                } else if (StringsKt.startsWith(string, "http://", false) || StringsKt.startsWith(string, "https://", false)) {
+                } else if (StringsKt.startsWith(url, "http://", false) || StringsKt.startsWith(url, "https://", false)) {
                     return false;
                 }
             }
         }
         try {
-            Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse(string));
+            Intent intent4 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             webView.getContext().startActivity(intent4);
             return true;
         } catch (Exception unused) {
