@@ -123,12 +123,12 @@ public final class GameOverFragment extends Fragment {
         Integer num = this.score;
         if (num != null && num.intValue() > 0) {
             if (num.intValue() < 100) {
-                        this.binding.tvResult.setText("You lose, Try again?");
+                this.binding.tvResult.setText("You lose, Try again?");
             }
-                this.binding.gameResultLayout.setVisibility(View.VISIBLE);
-                this.binding.startGameButton.setVisibility(View.GONE);
-                this.binding.infinityModeButton.setVisibility(View.GONE);
-                this.binding.tryAgainButton.setOnClickListener(new DismissClickListener(this));
+            this.binding.gameResultLayout.setVisibility(View.VISIBLE);
+            this.binding.startGameButton.setVisibility(View.GONE);
+            this.binding.infinityModeButton.setVisibility(View.GONE);
+            this.binding.tryAgainButton.setOnClickListener(new DismissClickListener(this));
         }
     }
 }
